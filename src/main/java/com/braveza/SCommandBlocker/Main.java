@@ -56,6 +56,7 @@ public class Main extends JavaPlugin implements Listener {
                 if (event.getMessage().startsWith("/" + command)) {
                     event.setCancelled(true);
                     p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("permissionMessage")));
+                    break;
                 }
             }
             return;
