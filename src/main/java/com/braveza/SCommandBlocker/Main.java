@@ -53,7 +53,7 @@ public class Main extends JavaPlugin implements Listener {
             // Cancel any command whose text starts with a configured blocked command
             List<String> cmds = this.getConfig().getStringList("BlockedCommands");
             for (String command : cmds) {
-                if (event.getMessage().startsWith("/" + command)) {
+                if (event.getMessage().regionMatches(true, 0, "/" + command, 0, command.length() + 1)) {
                     event.setCancelled(true);
                     p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("permissionMessage")));
                     break;
