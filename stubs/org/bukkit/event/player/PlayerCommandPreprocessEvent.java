@@ -18,6 +18,4 @@ public class PlayerCommandPreprocessEvent {
     public String getMessage() { return message; }
 
     public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
-
-    public boolean isCancelled() { return cancelled; }
 }
